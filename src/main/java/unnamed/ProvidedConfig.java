@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The configuration a ConfigProvider gives.
+ */
+public class ProvidedConfig {
+}

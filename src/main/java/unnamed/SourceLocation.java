@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Where a ReadableSource reads from.
+ */
+public interface SourceLocation {
+}
