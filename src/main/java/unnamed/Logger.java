@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.util.Log;
+
+/** Writes to Android's log under one tag. */
+public final class Logger {
+
+    private static final String TAG = "unnamed";
+
+    private Logger() {
+    }
+
+    public static void debug(String message) {
+        Log.d(TAG, message);
+    }
+
+    public static void log(String message) {
+        Log.i(TAG, message);
+    }
+}
