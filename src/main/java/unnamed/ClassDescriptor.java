@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Describes a class; the ClassResolvers supply them.
+ */
+public interface ClassDescriptor {
+}
