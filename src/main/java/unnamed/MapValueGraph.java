@@ -4,11 +4,12 @@ import static unnamed.Checks.checkArgument;
 import static unnamed.Checks.checkNotNull;
 import static unnamed.Checks.checkState;
 
+import com.google.common.base.Function;
 import com.google.common.collect.AbstractIterator;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.Iterators;
+import com.google.common.collect.UnmodifiableIterator;
 import com.google.common.graph.ElementOrder;
-import com.google.common.graph.Graphs;
 
 import java.util.AbstractSet;
 import java.util.ArrayList;
@@ -52,8 +53,8 @@ public final class MapValueGraph<N, V> implements ValueGraph<N, V> {
       int successorCount) {
     this.nodeValues = checkNotNull(nodeValues);
     this.adjacencyList = adjacencyList;
-    this.predecessorCount = Graphs.b(predecessorCount);
-    this.successorCount = Graphs.b(successorCount);
+    this.predecessorCount = Checks.checkNonNegative(predecessorCount);
+    this.successorCount = Checks.checkNonNegative(successorCount);
     // Each node adds at most one to each count, so neither count can exceed the number of adjacent
     // nodes.
     checkState(
@@ -63,7 +64,7 @@ public final class MapValueGraph<N, V> implements ValueGraph<N, V> {
   /** Returns an empty {@code MapValueGraph} whose ordering follows {@code order}. */
   public static <N, V> MapValueGraph<N, V> create(ElementOrder<N> order) {
     List<Adjacency<N>> adjacencyList;
-    switch (order.h()) {
+    switch (order.type()) {
       case UNORDERED:
         adjacencyList = null;
         break;
@@ -72,7 +73,7 @@ public final class MapValueGraph<N, V> implements ValueGraph<N, V> {
         break;
       default:
         // Any ordering other than unordered or stable is rejected.
-        throw new AssertionError(order.h());
+        throw new AssertionError(order.type());
     }
     return new MapValueGraph<>(new HashMap<N, Object>(4, 1.0F), adjacencyList, 0, 0);
   }
@@ -82,11 +83,11 @@ public final class MapValueGraph<N, V> implements ValueGraph<N, V> {
    * at {@code node}; edge values are taken from {@code valueFunction}.
    */
   public static <N, V> MapValueGraph<N, V> wrapIterable(
-      N node, Iterable<EndpointPair<N>> edges, r31<N, V> valueFunction) {
+      N node, Iterable<EndpointPair<N>> edges, Function<N, V> valueFunction) {
     checkNotNull(node);
     checkNotNull(valueFunction);
     Map<N, Object> nodeValues = new HashMap<>();
-    ImmutableList.b<Adjacency<N>> adjacencies = ImmutableList.builder();
+    ImmutableList.Builder<Adjacency<N>> adjacencies = ImmutableList.builder();
     int predecessorCount = 0;
     int successorCount = 0;
     for (EndpointPair<N> edge : edges) {
@@ -94,8 +95,8 @@ public final class MapValueGraph<N, V> implements ValueGraph<N, V> {
       // here and falls through to the successorCount increment below.
       if (edge.nodeU().equals(node) && edge.nodeV().equals(node)) { // self-loop
         nodeValues.put(node, new ValueWrapper(valueFunction.apply(node)));
-        adjacencies.a(new Adjacency.Predecessor<>(node));
-        adjacencies.a(new Adjacency.Successor<>(node));
+        adjacencies.add(new Adjacency.Predecessor<>(node));
+        adjacencies.add(new Adjacency.Successor<>(node));
         predecessorCount++;
       } else {
         if (edge.nodeV().equals(node)) { // incoming edge
@@ -106,7 +107,7 @@ public final class MapValueGraph<N, V> implements ValueGraph<N, V> {
           if (previous != null) {
             nodeValues.put(predecessor, new ValueWrapper(previous));
           }
-          adjacencies.a(new Adjacency.Predecessor<>(predecessor));
+          adjacencies.add(new Adjacency.Predecessor<>(predecessor));
           predecessorCount++;
           // Incoming edges skip the successor count below.
           continue;
@@ -122,12 +123,12 @@ public final class MapValueGraph<N, V> implements ValueGraph<N, V> {
           checkArgument(previous == absentMarker);
           nodeValues.put(successor, new ValueWrapper(value));
         }
-        adjacencies.a(new Adjacency.Successor<>(successor));
+        adjacencies.add(new Adjacency.Successor<>(successor));
       }
       successorCount++;
     }
     // The adjacency list keeps the order of the edges given, so the result is ordered.
-    return new MapValueGraph<>(nodeValues, adjacencies.e(), predecessorCount, successorCount);
+    return new MapValueGraph<>(nodeValues, adjacencies.build(), predecessorCount, successorCount);
   }
 
   /**
@@ -216,27 +217,27 @@ public final class MapValueGraph<N, V> implements ValueGraph<N, V> {
       }
 
       @Override
-      public vg1<N> iterator() {
+      public UnmodifiableIterator<N> iterator() {
         // Unordered: walks the map and skips predecessor-only entries.
         if (adjacencyList == null) {
           final Iterator<Map.Entry<N, Object>> entries = nodeValues.entrySet().iterator();
           return new AbstractIterator<N>() {
             @Override
-            public N a() {
+            public N computeNext() {
               while (entries.hasNext()) {
                 Map.Entry<N, Object> entry = entries.next();
                 if (isPresentValue(entry.getValue())) {
                   return entry.getKey();
                 }
               }
-              return b();
+              return endOfData();
             }
           };
         } else {
           final Iterator<Adjacency<N>> adjacencies = adjacencyList.iterator();
           return new AbstractIterator<N>() {
             @Override
-            public N a() {
+            public N computeNext() {
               while (adjacencies.hasNext()) {
                 Adjacency<N> adjacency = adjacencies.next();
                 // Ordered: yields only successor entries, in insertion order.
@@ -244,7 +245,7 @@ public final class MapValueGraph<N, V> implements ValueGraph<N, V> {
                   return adjacency.node;
                 }
               }
-              return b();
+              return endOfData();
             }
           };
         }
@@ -267,33 +268,33 @@ public final class MapValueGraph<N, V> implements ValueGraph<N, V> {
       }
 
       @Override
-      public vg1<N> iterator() {
+      public UnmodifiableIterator<N> iterator() {
         if (adjacencyList == null) {
           final Iterator<Map.Entry<N, Object>> entries = nodeValues.entrySet().iterator();
           return new AbstractIterator<N>() {
             @Override
-            public N a() {
+            public N computeNext() {
               while (entries.hasNext()) {
                 Map.Entry<N, Object> entry = entries.next();
                 if (isAbsentOrWrapped(entry.getValue())) {
                   return entry.getKey();
                 }
               }
-              return b();
+              return endOfData();
             }
           };
         } else {
           final Iterator<Adjacency<N>> adjacencies = adjacencyList.iterator();
           return new AbstractIterator<N>() {
             @Override
-            public N a() {
+            public N computeNext() {
               while (adjacencies.hasNext()) {
                 Adjacency<N> adjacency = adjacencies.next();
                 if (adjacency instanceof MapValueGraph.Adjacency.Predecessor) {
                   return adjacency.node;
                 }
               }
-              return b();
+              return endOfData();
             }
           };
         }
@@ -320,21 +321,21 @@ public final class MapValueGraph<N, V> implements ValueGraph<N, V> {
       }
 
       @Override
-      public vg1<N> iterator() {
+      public UnmodifiableIterator<N> iterator() {
         final Iterator<Adjacency<N>> adjacencies = adjacencyList.iterator();
         // A node can appear twice in the list, as predecessor and as successor. The seen set
         // yields it only once, matching size(), which counts map keys.
         final Set<N> seen = new HashSet<>();
         return new AbstractIterator<N>() {
           @Override
-          public N a() {
+          public N computeNext() {
             while (adjacencies.hasNext()) {
               Adjacency<N> adjacency = adjacencies.next();
               if (seen.add(adjacency.node)) {
                 return adjacency.node;
               }
             }
-            return b();
+            return endOfData();
           }
         };
       }
@@ -384,7 +385,7 @@ public final class MapValueGraph<N, V> implements ValueGraph<N, V> {
     // The counter and list change only when a value was removed. A predecessor-only or unknown
     // node leaves all state untouched.
     if (prevValue != null) {
-      successorCount = Graphs.b(successorCount - 1);
+      successorCount = Checks.checkNonNegative(successorCount - 1);
 
       if (adjacencyList != null) {
         adjacencyList.remove(new Adjacency.Successor(node));
@@ -411,7 +412,7 @@ public final class MapValueGraph<N, V> implements ValueGraph<N, V> {
     }
 
     if (shouldUpdatePredecessorCount) {
-      predecessorCount = Graphs.b(predecessorCount - 1);
+      predecessorCount = Checks.checkNonNegative(predecessorCount - 1);
 
       if (adjacencyList != null) {
         adjacencyList.remove(new Adjacency.Predecessor(node));
@@ -429,26 +430,26 @@ public final class MapValueGraph<N, V> implements ValueGraph<N, V> {
     checkNotNull(node);
     Iterator<EndpointPair<N>> incidentEdges =
         adjacencyList == null
-            ? Iterators.j(
-                Iterators.c0(
+            ? Iterators.concat(
+                Iterators.transform(
                     predecessors().iterator(),
-                    new r31<N, EndpointPair<N>>() {
+                    new Function<N, EndpointPair<N>>() {
                       @Override
                       public EndpointPair<N> apply(N predecessor) {
                         return EndpointPair.of(predecessor, node);
                       }
                     }),
-                Iterators.c0(
+                Iterators.transform(
                     successors().iterator(),
-                    new r31<N, EndpointPair<N>>() {
+                    new Function<N, EndpointPair<N>>() {
                       @Override
                       public EndpointPair<N> apply(N successor) {
                         return EndpointPair.of(node, successor);
                       }
                     }))
-            : Iterators.c0(
+            : Iterators.transform(
                 this.adjacencyList.iterator(),
-                new r31<Adjacency<N>, EndpointPair<N>>() {
+                new Function<Adjacency<N>, EndpointPair<N>>() {
                   @Override
                   public EndpointPair<N> apply(Adjacency<N> adjacency) {
                     if (adjacency instanceof MapValueGraph.Adjacency.Successor) {
@@ -466,7 +467,7 @@ public final class MapValueGraph<N, V> implements ValueGraph<N, V> {
 
     return new AbstractIterator<EndpointPair<N>>() {
       @Override
-      public EndpointPair<N> a() {
+      public EndpointPair<N> computeNext() {
         while (edges.hasNext()) {
           EndpointPair<N> edge = edges.next();
           if (edge.nodeU().equals(edge.nodeV())) { // check for a self-loop
@@ -478,7 +479,7 @@ public final class MapValueGraph<N, V> implements ValueGraph<N, V> {
             return edge;
           }
         }
-        return (EndpointPair<N>) b();
+        return (EndpointPair<N>) endOfData();
       }
     };
   }
@@ -506,7 +507,7 @@ public final class MapValueGraph<N, V> implements ValueGraph<N, V> {
 
     // Counts only when the node was not already a successor.
     if (prevValue == null) { // actually adding this node
-      successorCount = Graphs.d(successorCount + 1);
+      successorCount = Checks.checkPositive(successorCount + 1);
 
       if (adjacencyList != null) {
 
@@ -539,7 +540,7 @@ public final class MapValueGraph<N, V> implements ValueGraph<N, V> {
     }
 
     if (shouldUpdatePredecessorCount) {
-      predecessorCount = Graphs.d(predecessorCount + 1);
+      predecessorCount = Checks.checkPositive(predecessorCount + 1);
 
       if (adjacencyList != null) {
         adjacencyList.add(new Adjacency.Predecessor(node));
