@@ -2,7 +2,7 @@ package unnamed;
 
 import android.util.Log;
 
-/** Writes to Android's log under one tag. */
+/** Writes to Android's log, under its own tag or a given one. */
 public final class Logger {
 
     private static final String TAG = "unnamed";
@@ -16,5 +16,9 @@ public final class Logger {
 
     public static void log(String message) {
         Log.i(TAG, message);
+    }
+
+    public static void d(String tag, String message) {
+        Log.d(tag, message);
     }
 }
