@@ -225,11 +225,12 @@ public final class BitStreamOps {
         }
     }
 
-    /* Copies runs and raw words from iter into o until maxIndex words have
+    /* Copies the complement of runs and raw words from iter into o until maxIndex words have
        been written or iter is exhausted. Returns the number of words written. */
     public static int copyLeadingRuns(WordAppender o, BitStream iter, int maxIndex)
     {
-        // Same steps as copyLeadingBits.
+        // Same steps as copyLeadingBits, but it writes the complement: runs with the opposite
+        // bit, raw words negated.
         int nWritten = 0;
         while (iter.size() > 0 && nWritten < maxIndex)
         {
@@ -238,7 +239,7 @@ public final class BitStreamOps {
                 if (nWritten + runLen > maxIndex)
                     runLen = maxIndex - nWritten;
 
-                o.addStreamOfEmptyWords(iter.runBit(), runLen);
+                o.addStreamOfEmptyWords(!iter.runBit(), runLen);
 
                 nWritten += runLen;
             }
@@ -248,7 +249,7 @@ public final class BitStreamOps {
                 rawLen = maxIndex - nWritten;
 
             for (int i = 0; i < rawLen; i++) {
-                o.addWord(iter.wordAt(i));
+                o.addWord(~iter.wordAt(i));
             }
 
             nWritten += rawLen;
