@@ -12,6 +12,7 @@ public class AdSdk {
 
     private static Context context;
     private static AdSdkConfig config;
+    private static final UserAgentProvider userAgentProvider = new UserAgentProvider();
 
     public static void init(Context context, AdSdkConfig config) {
         AdSdk.context = context.getApplicationContext();
@@ -33,5 +34,9 @@ public class AdSdk {
 
     public static boolean isDebug() {
         return config.isDebug();
+    }
+
+    public static UserAgentProvider getUserAgentProvider() {
+        return userAgentProvider;
     }
 }
