@@ -1,8 +1,5 @@
 package unnamed;
 
-import android.content.Context;
-import android.os.Handler;
-
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -21,16 +18,14 @@ public class ApiRequest {
 
     private static final int TIMEOUT_MS = 10000;
 
-    private final Handler mainHandler;
     private final String url;
     private final JSONObject body;
     private final RequestCallbacks.ResponseListener<JSONObject> listener;
     private final RequestCallbacks.FailureListener errorListener;
     private final String method;
 
-    ApiRequest(Context context, String url, JSONObject body, RequestCallbacks.ResponseListener<JSONObject> listener,
+    ApiRequest(String url, JSONObject body, RequestCallbacks.ResponseListener<JSONObject> listener,
                RequestCallbacks.FailureListener errorListener, String method) {
-        this.mainHandler = new Handler(context.getMainLooper());
         this.url = url;
         this.body = body;
         this.listener = listener;
@@ -43,11 +38,11 @@ public class ApiRequest {
             try {
                 JSONObject reply = new JSONObject(exchange());
                 if (listener != null) {
-                    mainHandler.post(() -> listener.onResponse(reply));
+                    TaskExecutor.post(() -> listener.onResponse(reply));
                 }
             } catch (Exception e) {
                 if (errorListener != null) {
-                    mainHandler.post(() -> errorListener.onFailure(e));
+                    TaskExecutor.post(() -> errorListener.onFailure(e));
                 }
             }
         });

@@ -19,6 +19,6 @@ public final class Logger {
     }
 
     public static void d(String tag, String message) {
-        Log.d(tag, message);
+        Logger2.d(tag, message);
     }
 }

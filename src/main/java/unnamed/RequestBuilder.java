@@ -9,19 +9,15 @@ import org.json.JSONObject;
  */
 public class RequestBuilder {
 
-    private final Context context;
     private String url;
     private JSONObject body;
     private RequestCallbacks.ResponseListener<JSONObject> listener;
     private RequestCallbacks.FailureListener errorListener;
     private int method;
 
-    private RequestBuilder(Context context) {
-        this.context = context;
-    }
-
+    /** The context is not needed: replies go to the main thread through TaskExecutor. */
     public static RequestBuilder with(Context context) {
-        return new RequestBuilder(context);
+        return new RequestBuilder();
     }
 
     public RequestBuilder url(String url) {
@@ -51,6 +47,6 @@ public class RequestBuilder {
     }
 
     public ApiRequest build() {
-        return new ApiRequest(context, url, body, listener, errorListener, method == 1 ? "POST" : "GET");
+        return new ApiRequest(url, body, listener, errorListener, method == 1 ? "POST" : "GET");
     }
 }

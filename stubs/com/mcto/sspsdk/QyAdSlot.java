@@ -6,52 +6,45 @@ package com.mcto.sspsdk;
  */
 public class QyAdSlot {
 
-    final String codeId;
-    final QyBannerStyle bannerStyle;
-    final boolean supportNegativeFeedback;
-    final boolean mute;
+    String codeId;
+    QyBannerStyle bannerStyle;
+    boolean supportNegativeFeedback;
+    boolean mute;
 
-    private QyAdSlot(Builder builder) {
-        codeId = builder.codeId;
-        bannerStyle = builder.bannerStyle;
-        supportNegativeFeedback = builder.supportNegativeFeedback;
-        mute = builder.mute;
+    private QyAdSlot() {
     }
 
     public static Builder newQyBannerAdSlot() {
         return new Builder();
     }
 
-    /** Builds a slot. */
+    /** Fills one slot. */
     public static class Builder {
 
-        private String codeId;
-        private QyBannerStyle bannerStyle;
-        private boolean supportNegativeFeedback;
-        private boolean mute;
+        private final QyAdSlot slot = new QyAdSlot();
 
         public Builder codeId(String codeId) {
-            this.codeId = codeId;
+            slot.codeId = codeId;
             return this;
         }
 
         public Builder bannerStyle(QyBannerStyle bannerStyle) {
-            this.bannerStyle = bannerStyle;
+            slot.bannerStyle = bannerStyle;
             return this;
         }
 
         public Builder supportNegativeFeedback(boolean supportNegativeFeedback) {
-            this.supportNegativeFeedback = supportNegativeFeedback;
+            slot.supportNegativeFeedback = supportNegativeFeedback;
             return this;
         }
 
         public Builder isMute(boolean mute) {
-            this.mute = mute;
+            slot.mute = mute;
             return this;
         }
 
         public QyAdSlot build() {
-            return new QyAdSlot(this);
+            return slot;
         }
     }
 }
