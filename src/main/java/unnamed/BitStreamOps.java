@@ -574,5 +574,8 @@ public final class BitStreamOps {
                 b.skip(count);
             }
         }
+        // XOR with an ended stream leaves the other one's words as they are, while budget is left.
+        if (maxIterations > 0)
+            copyLeadingBits(d, a.size() > 0 ? a : b, Integer.MAX_VALUE);
     }
 }

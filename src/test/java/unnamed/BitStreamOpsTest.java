@@ -46,14 +46,17 @@ public class BitStreamOpsTest {
     }
 
     @Test
-    public void intersectAndXorCombineWordByWordUntilEitherStreamEnds() {
+    public void intersectStopsAtTheShorterStreamAndXorGoesOnToTheLongerOnesEnd() {
         ArrayBitStream and = new ArrayBitStream();
         BitStreamOps.intersect(and, new ArrayBitStream(X), new ArrayBitStream(Y));
         assertArrayEquals(wordwise((p, q) -> p & q, X.length, X, Y), read(and));
 
-        ArrayBitStream xor = new ArrayBitStream();
-        BitStreamOps.xorLimited(xor, 100, new ArrayBitStream(Y), new ArrayBitStream(X));
-        assertArrayEquals(wordwise((p, q) -> p ^ q, X.length, X, Y), read(xor));
+        // Either stream may be the longer one.
+        for (int[][] pair : new int[][][] {{X, Y}, {Y, X}}) {
+            ArrayBitStream xor = new ArrayBitStream();
+            BitStreamOps.xorLimited(xor, 100, new ArrayBitStream(pair[0]), new ArrayBitStream(pair[1]));
+            assertArrayEquals(wordwise((p, q) -> p ^ q, Y.length, X, Y), read(xor));
+        }
     }
 
     @Test
