@@ -6,8 +6,8 @@ public final class StringUtil {
     private StringUtil() {
     }
 
-    /** The encoding of the value is not known here, so it is given back as it is. */
+    /** Handed on to StringCipher, which decodes nothing. */
     public static String decode(String value) {
-        return value;
+        return StringCipher.decode(value);
     }
 }
