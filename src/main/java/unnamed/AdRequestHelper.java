@@ -163,7 +163,7 @@ public class AdRequestHelper extends BaseApiHelper {
             listener.onResponse(response);
         }
 
-        if (synchronous && retryAfter > 0) {
+        if (isRetry && retryAfter > 0) {
             RequestMonitor.onRetryScheduled();
         }
         long cost = System.currentTimeMillis() - start;
@@ -319,7 +319,6 @@ public class AdRequestHelper extends BaseApiHelper {
                     } catch (Exception e) {
                         e.printStackTrace();
                     } finally {
-                        errMsg.set(token);
                         countDownLatch.countDown();
 
                         long cost = System.currentTimeMillis() - start4;
@@ -331,8 +330,9 @@ public class AdRequestHelper extends BaseApiHelper {
                 }
 
                 @Override
-                public void onFail(String errMsg) {
+                public void onFail(String message) {
                     long start4 = System.currentTimeMillis();
+                    errMsg.set(message);
                     countDownLatch.countDown();
 
                     long cost = System.currentTimeMillis() - start4;

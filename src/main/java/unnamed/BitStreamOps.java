@@ -220,7 +220,10 @@ public final class BitStreamOps {
     public static void copyRemaining(WordAppender o, BitStream iter)
     {
         while (iter.size() > 0) {
-            o.addStreamOfEmptyWords(false, iter.size());
+            o.addStreamOfEmptyWords(iter.runBit(), iter.runLength());
+            for (int i = 0; i < iter.wordCount(); i++) {
+                o.addWord(iter.wordAt(i));
+            }
             iter.next();
         }
     }

@@ -49,6 +49,8 @@ public final class NativeBannerAd extends AbstractAdLoader implements IQYNative.
         if (client != null) {
             IQYNative iQyNative = client.createAdNative(context);
             iQyNative.loadBannerAd(adSlot, this);
+        } else {
+            onError(-1, "ad client not initialised");
         }
         long duration = System.currentTimeMillis() - methodStartTime;
         if (duration > 1738749334860L) {

@@ -143,12 +143,15 @@ public class BitStreamOpsTest {
     }
 
     @Test
-    public void copyLeadingBitsStopsAtMaxIndexInsideARunAndInsideRawWords() {
-        ArrayBitStream s = new ArrayBitStream(new int[] {0x11, -1, -1, -1, 0x22, 0x33});
+    public void copyLeadingBitsStopsAtMaxIndexInsideARunAndInsideRawWordsAndCopyRemainingTakesTheRest() throws Exception {
+        int[] words = {0x11, -1, -1, -1, 0x22, 0x33, 0, 0, 0x44};
+        ArrayBitStream s = new ArrayBitStream(words);
         ArrayBitStream out = new ArrayBitStream();
         assertEquals(3, BitStreamOps.copyLeadingBits(out, s, 3));
         assertEquals(2, BitStreamOps.copyLeadingBits(out, s, 2));
-        assertArrayEquals(new int[] {0x11, -1, -1, -1, 0x22}, read(out));
-        assertArrayEquals(new int[] {0x33}, read(s));
+        assertArrayEquals(new int[] {0x11, -1, -1, -1, 0x22}, read(out.clone()));
+        BitStreamOps.copyRemaining(out, s);
+        assertArrayEquals(words, read(out));
+        assertEquals(0, s.size());
     }
 }
