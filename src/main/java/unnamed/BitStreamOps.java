@@ -579,6 +579,6 @@ public final class BitStreamOps {
         }
         // XOR with an ended stream leaves the other one's words as they are, while budget is left.
         if (maxIterations > 0)
-            copyLeadingBits(d, a.size() > 0 ? a : b, Integer.MAX_VALUE);
+            copyRemaining(d, a.size() > 0 ? a : b);
     }
 }
