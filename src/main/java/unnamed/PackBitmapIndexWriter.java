@@ -9,7 +9,9 @@ import java.io.OutputStream;
 import java.security.DigestOutputStream;
 import java.text.MessageFormat;
 
+import org.eclipse.jgit.internal.JGitText;
 import org.eclipse.jgit.internal.storage.file.PackBitmapIndexBuilder;
+import org.eclipse.jgit.lib.Constants;
 
 /**
  * Writes a {@link PackBitmapIndex} to an output stream.
@@ -30,10 +32,10 @@ public class PackBitmapIndexWriter {
 	public PackBitmapIndexWriter(OutputStream packIndexStream) {
 		if (packIndexStream instanceof BufferedOutputStream)
 			digestStream = new DigestOutputStream(packIndexStream,
-					DigestProvider.newMessageDigest());
+					Constants.newMessageDigest());
 		else
 			digestStream = new DigestOutputStream(new BufferedOutputStream(
-					packIndexStream), DigestProvider.newMessageDigest());
+					packIndexStream), Constants.newMessageDigest());
 
 		dataOutput = new DataOutputStreamAdapter(digestStream);
 	}
@@ -61,7 +63,7 @@ public class PackBitmapIndexWriter {
 		int expectedCount = bitmapIndex.getBitmapCount();
 		if (expectedCount != count) {
 			throw new IOException(MessageFormat.format(
-					LocalizedMessages.get().expectedGot,
+					JGitText.get().expectedGot,
 					String.valueOf(expectedCount), String.valueOf(count)));
 		}
 	}
