@@ -4,15 +4,20 @@ import android.graphics.Bitmap;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.Util;
+
 public final class BitmapResourceDecoder implements ResourceDecoder<Bitmap, Bitmap> {
 
    @Override
-   public Resource<Bitmap> decode(@NonNull Bitmap source, int width, int height, @NonNull DecodeOptions options) {
+   public Resource<Bitmap> decode(@NonNull Bitmap source, int width, int height, @NonNull Options options) {
       return new BitmapResource(source);
    }
 
    @Override
-   public boolean handles(@NonNull Bitmap source, @NonNull DecodeOptions options) {
+   public boolean handles(@NonNull Bitmap source, @NonNull Options options) {
       return true;
    }
 
@@ -38,7 +43,7 @@ public final class BitmapResourceDecoder implements ResourceDecoder<Bitmap, Bitm
 
       @Override
       public int getSize() {
-         return BitmapUtils.getBitmapSize(bitmap);
+         return Util.getBitmapByteSize(bitmap);
       }
 
       @Override

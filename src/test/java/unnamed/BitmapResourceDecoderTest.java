@@ -6,6 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -14,10 +18,10 @@ import org.robolectric.RobolectricTestRunner;
 public class BitmapResourceDecoderTest {
 
     @Test
-    public void wrapsBitmapWithItsByteSize() {
+    public void wrapsBitmapWithItsByteSize() throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(4, 3, Bitmap.Config.ARGB_8888);
         ResourceDecoder<Bitmap, Bitmap> decoder = new BitmapResourceDecoder();
-        DecodeOptions options = new DecodeOptions();
+        Options options = new Options();
         assertTrue(decoder.handles(bitmap, options));
         Resource<Bitmap> resource = decoder.decode(bitmap, 4, 3, options);
         assertSame(bitmap, resource.get());
