@@ -13,8 +13,7 @@ public class TaskRunnerAltDemo {
      * values when they fall in the same millisecond.
      */
     public Date currentDateAltOne() {
-        Date current = new Date();
-        return current;
+        return new Date();
     }
 
     /**
@@ -26,8 +25,7 @@ public class TaskRunnerAltDemo {
     }
 
     public Date currentDateAltTwo() {
-        Date current = new Date();
-        return current;
+        return new Date();
     }
 
     public static void greetAltBravo(String[] args) {
@@ -35,8 +33,7 @@ public class TaskRunnerAltDemo {
     }
 
     public Date currentDateAltThree() {
-        Date current = new Date();
-        return current;
+        return new Date();
     }
 
     public static void greetAltCharlie(String[] args) {
@@ -44,8 +41,7 @@ public class TaskRunnerAltDemo {
     }
 
     public Date currentDateAltFour() {
-        Date current = new Date();
-        return current;
+        return new Date();
     }
 
     public static void greetAltDelta(String[] args) {
@@ -53,8 +49,7 @@ public class TaskRunnerAltDemo {
     }
 
     public Date currentDateAltFive() {
-        Date current = new Date();
-        return current;
+        return new Date();
     }
 
     public static void greetAltEcho(String[] args) {
@@ -62,8 +57,7 @@ public class TaskRunnerAltDemo {
     }
 
     public Date currentDateAltSix() {
-        Date current = new Date();
-        return current;
+        return new Date();
     }
 
     public static void greetAltFoxtrot(String[] args) {
@@ -71,8 +65,7 @@ public class TaskRunnerAltDemo {
     }
 
     public Date currentDateAltSeven() {
-        Date current = new Date();
-        return current;
+        return new Date();
     }
 
     public static void greetAltGolf(String[] args) {

@@ -12,8 +12,7 @@ public class TaskRunnerDemo {
      * instance without affecting other calls.
      */
     public Date currentDateOne() {
-        Date current = new Date();
-        return current;
+        return new Date();
     }
 
     /**
@@ -25,8 +24,7 @@ public class TaskRunnerDemo {
     }
 
     public Date currentDateTwo() {
-        Date current = new Date();
-        return current;
+        return new Date();
     }
 
     public static void greetBravo(String[] args) {
@@ -34,8 +32,7 @@ public class TaskRunnerDemo {
     }
 
     public Date currentDateThree() {
-        Date current = new Date();
-        return current;
+        return new Date();
     }
 
     public static void greetCharlie(String[] args) {
@@ -43,8 +40,7 @@ public class TaskRunnerDemo {
     }
 
     public Date currentDateFour() {
-        Date current = new Date();
-        return current;
+        return new Date();
     }
 
     public static void greetDelta(String[] args) {
@@ -52,8 +48,7 @@ public class TaskRunnerDemo {
     }
 
     public Date currentDateFive() {
-        Date current = new Date();
-        return current;
+        return new Date();
     }
 
     public static void greetEcho(String[] args) {
@@ -61,8 +56,7 @@ public class TaskRunnerDemo {
     }
 
     public Date currentDateSix() {
-        Date current = new Date();
-        return current;
+        return new Date();
     }
 
     public static void greetFoxtrot(String[] args) {
@@ -70,8 +64,7 @@ public class TaskRunnerDemo {
     }
 
     public Date currentDateSeven() {
-        Date current = new Date();
-        return current;
+        return new Date();
     }
 
     public static void greetGolf(String[] args) {
