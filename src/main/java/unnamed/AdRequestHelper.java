@@ -25,8 +25,8 @@ public class AdRequestHelper extends BaseApiHelper {
     private PreferenceStore cacheStore = new PreferenceStore(AdSdk.getContext(), StringCipher.decode(""));
     private long lastTimestamp = cacheStore.getLong(StringCipher.decode(""));
 
-    public AdRequestHelper(Context context1) {
-        super(context1);
+    public AdRequestHelper(Context context) {
+        super(context);
     }
 
     private void updateTimestamp(long newTimestamp) {
@@ -191,12 +191,12 @@ public class AdRequestHelper extends BaseApiHelper {
             Logger2.debug(StringCipher.decode(""), StringCipher.decode("") + data.toString());
         }
 
-        ((ApiRequest) RequestBuilder.with(this.context).url(url)
+        RequestBuilder.with(this.context).url(url)
                 .body(data)
                 .listener(response -> this.handleResponse(isRetry, listener, errorListener, synchronous, response))
                 .errorListener(errorListener)
                 .method(1)
-                .build()).send();
+                .build().send();
 
         updateTimestamp(currentTimeStamp);
 
@@ -287,7 +287,7 @@ public class AdRequestHelper extends BaseApiHelper {
             AtomicBoolean isGetTokenSuc = new AtomicBoolean(false);
             AtomicReference<String> errMsg = new AtomicReference<>("");
 
-            Runnable early = new PendingRequestTask(this, insLst, data, url, isRetry, listener, errorListener, synchronous, currentTimeStamp, isGetTokenSuc, errMsg);
+            Runnable pendingRequest = new PendingRequestTask(this, insLst, data, url, isRetry, listener, errorListener, synchronous, currentTimeStamp, isGetTokenSuc, errMsg);
 
             TokenManager.getInstance().fetchUserAgent(() -> {
                 long start3 = System.currentTimeMillis();
@@ -379,7 +379,7 @@ public class AdRequestHelper extends BaseApiHelper {
                     }
                     throw e;
                 } finally {
-                    TaskExecutor.post(early);
+                    TaskExecutor.post(pendingRequest);
 
                     long cost = System.currentTimeMillis() - start5;
                     if (cost > 1738749327115L) {
@@ -407,10 +407,10 @@ public class AdRequestHelper extends BaseApiHelper {
             data.put(StringCipher.decode(""), true);
             data.put(StringCipher.decode(""), isSuccess);
 
-            ((ApiRequest) RequestBuilder.with(this.context).url(url)
+            RequestBuilder.with(this.context).url(url)
                     .body(data)
                     .method(1)
-                    .build()).send();
+                    .build().send();
 
             this.reportEvent(isSuccess, msg);
         } catch (Exception e) {
@@ -436,10 +436,10 @@ public class AdRequestHelper extends BaseApiHelper {
     }
 
     @Override
-    public String buildUrl(String getOrPost) {
+    public String buildUrl(String path) {
         long start = System.currentTimeMillis();
 
-        String res = UrlBuilder.build(UrlBuilder.getHost(), this.getTag(), getOrPost);
+        String res = UrlBuilder.build(UrlBuilder.getHost(), this.getTag(), path);
         long cost = System.currentTimeMillis() - start;
         if (cost > 1738749327115L) {
             System.out.println(cost + "");

@@ -108,9 +108,7 @@ public class AdSwitchManager implements AdService {
      */
     private boolean isPositionEnabled(int adPosition) {
         long st = System.currentTimeMillis();
-        boolean result = false;
-
-        result = config != null && config.enabled && isPositionAllowed(adPosition);
+        boolean result = config != null && config.enabled && isPositionAllowed(adPosition);
 
         long et = System.currentTimeMillis();
         long taken = et - st;
@@ -151,10 +149,8 @@ public class AdSwitchManager implements AdService {
      */
     private boolean isNewUser(String unuse) {
         long st = System.currentTimeMillis();
-        boolean result = false;
-
         boolean shown = KeyValueStore.getStore(StringCipher.decrypt("")).getBoolean(switchKey, false);
-        result = FeatureFlags.enabled && !shown;
+        boolean result = FeatureFlags.enabled && !shown;
 
         long et = System.currentTimeMillis();
         long taken = et - st;
@@ -162,11 +158,11 @@ public class AdSwitchManager implements AdService {
         return result;
     }
 
-    private void loadConfig(Context context, long st) {
-        long st1 = System.currentTimeMillis();
+    private void loadConfig(Context context) {
+        long st = System.currentTimeMillis();
         config = configLoader.load(context);
         long et = System.currentTimeMillis();
-        long taken = et - st1;
+        long taken = et - st;
         if (taken > 1738749326838L) System.out.println(taken + "");
     }
 
@@ -198,9 +194,8 @@ public class AdSwitchManager implements AdService {
     @Override
     public void init(Context context) {
         long st = System.currentTimeMillis();
-        long st1 = System.currentTimeMillis();
         config = new AdConfig();
-        TaskExecutor.execute(() -> loadConfig(context, st1));
+        TaskExecutor.execute(() -> loadConfig(context));
         long et = System.currentTimeMillis();
         long taken = et - st;
         if (taken > 1738749326837L) System.out.println(taken + "");
@@ -254,11 +249,11 @@ public class AdSwitchManager implements AdService {
         }
 
         int adPositionId = getAdPositionType(positionKeyword);
-        boolean check1 = adPositionId == 5;
-        boolean check2 = isNewUser(positionKeyword);
-        boolean check3 = isPositionEnabled(adPositionId);
+        boolean typeMatches = adPositionId == 5;
+        boolean newUser = isNewUser(positionKeyword);
+        boolean positionEnabled = isPositionEnabled(adPositionId);
         // 需同时满足类型为5、新用户和位置开启
-        if (check1 && check2 && check3) {
+        if (typeMatches && newUser && positionEnabled) {
             res = findAdConfig(adPositionId).toPresetConfig(true);
         }
 

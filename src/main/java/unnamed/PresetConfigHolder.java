@@ -14,12 +14,12 @@ public class PresetConfigHolder {
     private PositionConfigBean config;
 
     public void setConfig(PositionConfigBean config) {
-        long l = System.currentTimeMillis();
+        long start = System.currentTimeMillis();
         this.config = config;
-        long cast = System.currentTimeMillis() - l;
+        long cost = System.currentTimeMillis() - start;
         // Prints elapsed milliseconds only above this fixed threshold.
-        if (cast > 1738749326838L) {
-            System.out.println(cast + "ms)");
+        if (cost > 1738749326838L) {
+            System.out.println(cost + "ms)");
         }
     }
 
@@ -29,17 +29,15 @@ public class PresetConfigHolder {
      */
     @Nullable
     public PositionConfigBean getConfig() {
-        final long l = System.currentTimeMillis();
-        final PositionConfigBean presetConfig = config;
-        if (presetConfig != null) {
-            presetConfig.setUsePresetCache(true);
+        final long start = System.currentTimeMillis();
+        if (config != null) {
+            config.setUsePresetCache(true);
         }
-        final PositionConfigBean mConfig = config;
 
-        long cast = System.currentTimeMillis() - l;
-        if (cast > 1738749326838L) {
-            System.out.println(cast + "ms)");
+        long cost = System.currentTimeMillis() - start;
+        if (cost > 1738749326838L) {
+            System.out.println(cost + "ms)");
         }
-        return mConfig;
+        return config;
     }
 }
