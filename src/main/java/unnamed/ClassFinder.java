@@ -23,7 +23,7 @@ public final class ClassFinder implements ClassResolver {
 		// Fragments are tried in the provider's order, and the first non-null descriptor wins.
 		// Fragments of any other type are skipped.
 		for (PackageFragment fragment : this.packageFragmentProvider.getPackageFragments(packageFqName)) {
-			if ((fragment instanceof DeserializedPackageFragment)) {
+			if (fragment instanceof DeserializedPackageFragment) {
 				ClassDescriptor descriptor = ((DeserializedPackageFragment)fragment).getClassResolver().findClass(classId);
 				if (descriptor != null) {
 					return descriptor;

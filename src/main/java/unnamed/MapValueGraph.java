@@ -463,13 +463,12 @@ public final class MapValueGraph<N, V> implements ValueGraph<N, V> {
     // the first time. The AtomicBoolean serves as a mutable flag because captured locals must be
     // effectively final.
     final AtomicBoolean selfLoopSeen = new AtomicBoolean(false); // only allow selfLoop once
-    final Iterator<EndpointPair<N>> edges = incidentEdges;
 
     return new AbstractIterator<EndpointPair<N>>() {
       @Override
       public EndpointPair<N> computeNext() {
-        while (edges.hasNext()) {
-          EndpointPair<N> edge = edges.next();
+        while (incidentEdges.hasNext()) {
+          EndpointPair<N> edge = incidentEdges.next();
           if (edge.nodeU().equals(edge.nodeV())) { // check for a self-loop
             // Add a self-loop if we haven't added one yet.
             if (!selfLoopSeen.getAndSet(true)) {
@@ -479,7 +478,7 @@ public final class MapValueGraph<N, V> implements ValueGraph<N, V> {
             return edge;
           }
         }
-        return (EndpointPair<N>) endOfData();
+        return endOfData();
       }
     };
   }
