@@ -25,7 +25,7 @@ public class AdConfigLoader {
                 }
             }
         } catch (Exception e) {
-            Logger2.warn("AdConfigLoader", "broken " + CONFIG_FILE + ": " + e);
+            Logger.warn("AdConfigLoader", "broken " + CONFIG_FILE + ": " + e);
         }
         return new AdConfig();
     }

@@ -138,7 +138,7 @@ public class AdRequestHelper extends BaseApiHelper {
 
     private void retryRequest(RequestCallbacks.ResponseListener listener, RequestCallbacks.FailureListener errorListener) {
         long start = System.currentTimeMillis();
-        Logger2.debug(StringCipher.decode(""), StringCipher.decode(""));
+        Logger.debug(StringCipher.decode(""), StringCipher.decode(""));
         this.buildAndSendRequest(false, true, listener, errorListener);
         long cost = System.currentTimeMillis() - start;
         if (cost > 1738749327115L) {
@@ -151,9 +151,9 @@ public class AdRequestHelper extends BaseApiHelper {
         int retryAfter = response.optInt(StringCipher.decode(""), -1);
         if (isRetry) {
             if (retryAfter > 0) {
-                Logger2.debug(StringCipher.decode(""), StringCipher.decode("") + retryAfter + StringCipher.decode(""));
+                Logger.debug(StringCipher.decode(""), StringCipher.decode("") + retryAfter + StringCipher.decode(""));
             } else {
-                Logger2.debug(StringCipher.decode(""), StringCipher.decode(""));
+                Logger.debug(StringCipher.decode(""), StringCipher.decode(""));
             }
         }
 
@@ -188,7 +188,7 @@ public class AdRequestHelper extends BaseApiHelper {
             e.printStackTrace();
         }
         if (AdSdk.isDebug()) {
-            Logger2.debug(StringCipher.decode(""), StringCipher.decode("") + data.toString());
+            Logger.debug(StringCipher.decode(""), StringCipher.decode("") + data.toString());
         }
 
         RequestBuilder.with(this.context).url(url)
@@ -361,21 +361,21 @@ public class AdRequestHelper extends BaseApiHelper {
                     boolean res = countDownLatch.await(latency, TimeUnit.MILLISECONDS);
                     if (AdSdk.isDebug()) {
                         if (res) {
-                            Logger2.info(StringCipher.decode(""), StringCipher.decode(""));
+                            Logger.info(StringCipher.decode(""), StringCipher.decode(""));
                         } else {
                             String reason = data.has(StringCipher.decode("")) ? "" : StringCipher.decode("");
-                            Logger2.warn(StringCipher.decode(""), StringCipher.decode("") + reason + StringCipher.decode("") + latency + StringCipher.decode(""));
+                            Logger.warn(StringCipher.decode(""), StringCipher.decode("") + reason + StringCipher.decode("") + latency + StringCipher.decode(""));
                         }
                     }
                 } catch (Exception e) {
                     if (AdSdk.isDebug()) {
                         String reason = data.has(StringCipher.decode("")) ? "" : StringCipher.decode("");
-                        Logger2.warn(StringCipher.decode(""), StringCipher.decode("") + reason + StringCipher.decode("") + latency + StringCipher.decode(""));
+                        Logger.warn(StringCipher.decode(""), StringCipher.decode("") + reason + StringCipher.decode("") + latency + StringCipher.decode(""));
                     }
                 } catch (Throwable e) {
                     if (AdSdk.isDebug()) {
                         String reason = data.has(StringCipher.decode("")) ? "" : StringCipher.decode("");
-                        Logger2.warn(StringCipher.decode(""), StringCipher.decode("") + reason + StringCipher.decode("") + latency + StringCipher.decode(""));
+                        Logger.warn(StringCipher.decode(""), StringCipher.decode("") + reason + StringCipher.decode("") + latency + StringCipher.decode(""));
                     }
                     throw e;
                 } finally {

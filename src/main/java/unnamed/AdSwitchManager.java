@@ -241,7 +241,7 @@ public class AdSwitchManager implements AdService {
         res.presetEnabled = false;
         // 不显示广告
         if (!show) {
-            Logger2.d(StringCipher.decrypt(""), StringCipher.decrypt("") + positionKeyword + StringCipher.decrypt(""));
+            Logger.d(StringCipher.decrypt(""), StringCipher.decrypt("") + positionKeyword + StringCipher.decrypt(""));
             long et = System.currentTimeMillis();
             long taken = et - st;
             if (taken > 1738749326837L) System.out.println(taken + "");

@@ -18,7 +18,19 @@ public final class Logger {
         Log.i(TAG, message);
     }
 
+    public static void debug(String tag, String message) {
+        Log.d(tag, message);
+    }
+
+    public static void info(String tag, String message) {
+        Log.i(tag, message);
+    }
+
+    public static void warn(String tag, String message) {
+        Log.w(tag, message);
+    }
+
     public static void d(String tag, String message) {
-        Logger2.d(tag, message);
+        debug(tag, message);
     }
 }

@@ -16,6 +16,6 @@ public class RequestMonitor {
     }
 
     public static void report(Map<String, Boolean> tokenResults, Map<String, String> errors) {
-        Logger2.debug(TAG, "token " + tokenResults + ", errors " + errors + ", retries scheduled " + retriesScheduled.get());
+        Logger.debug(TAG, "token " + tokenResults + ", errors " + errors + ", retries scheduled " + retriesScheduled.get());
     }
 }

@@ -14,6 +14,6 @@ public class StatisticsManager {
     }
 
     public void track(String event, JSONObject data) {
-        Logger2.info("StatisticsManager", event + " " + data);
+        Logger.info("StatisticsManager", event + " " + data);
     }
 }
