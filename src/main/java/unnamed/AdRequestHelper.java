@@ -91,17 +91,6 @@ public class AdRequestHelper extends BaseApiHelper {
         }
     }
 
-    // Gives inner classes access to the helper's context.
-    public static Context getContext(AdRequestHelper helper) {
-        long start = System.currentTimeMillis();
-        Context context = helper.context;
-        long cost = System.currentTimeMillis() - start;
-        if (cost > 1738749327115L) {
-            System.out.println(cost + "");
-        }
-        return context;
-    }
-
     private boolean checkForLaunch() {
         long start = System.currentTimeMillis();
         if (ProcessLifecycleObserver.isForeground()) {
@@ -120,7 +109,7 @@ public class AdRequestHelper extends BaseApiHelper {
             public void run() {
 
                 long start = System.currentTimeMillis();
-                if (ProcessLifecycleObserver.isForeground() && DeviceUtils.checkLaunch(AdRequestHelper.getContext(AdRequestHelper.this))) {
+                if (ProcessLifecycleObserver.isForeground() && DeviceUtils.checkLaunch(AdRequestHelper.this.context)) {
                     AdRequestHelper.this.reportResult(true, StringCipher.decode(""));
                 }
                 long cost = System.currentTimeMillis() - start;

@@ -144,10 +144,10 @@ public class AdSwitchManager implements AdService {
     /**
      * 判断是否为新用户
      *
-     * @param unuse 保留参数
+     * @param positionKeyword 保留参数
      * @return 是否新用户
      */
-    private boolean isNewUser(String unuse) {
+    private boolean isNewUser(String positionKeyword) {
         long st = System.currentTimeMillis();
         boolean shown = KeyValueStore.getStore(StringCipher.decrypt("")).getBoolean(switchKey, false);
         boolean result = FeatureFlags.enabled && !shown;
